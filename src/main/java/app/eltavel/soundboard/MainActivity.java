@@ -24,6 +24,7 @@ import java.util.Random;
 public class MainActivity extends AppCompatActivity{
 
     final private List<String> sounds = new ArrayList<>();
+    private ObjectAnimator anim;
 
     @BindView(R.id.adView) ViewGroup adView;
     @BindView(R.id.clickable) View clickable;
@@ -38,8 +39,8 @@ public class MainActivity extends AppCompatActivity{
         // Must be filled before any tap, because radomSong reads it.
         sounds.addAll(Musics.provideMusics());
 
-        // Wobbles between -5 and 5 degrees over 2 seconds, endlessly.
-        final ObjectAnimator anim = ObjectAnimator.ofFloat(clickable, "rotation", 0, -5, 0, 5, 0);
+        // Wobbles between -5 and 5 degrees over 2 seconds, until the screen is destroyed.
+        anim = ObjectAnimator.ofFloat(clickable, "rotation", 0, -5, 0, 5, 0);
 
         anim.setDuration(2000);
         anim.setInterpolator(new LinearInterpolator());
@@ -85,6 +86,12 @@ public class MainActivity extends AppCompatActivity{
                         }
                 );
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        anim.cancel();
+        super.onDestroy();
     }
 
     /**

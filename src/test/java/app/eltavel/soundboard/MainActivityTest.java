@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 public class MainActivityTest {
 
     private final List<DataSource> played = new ArrayList<>();
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void device() {
@@ -50,7 +52,8 @@ public class MainActivityTest {
         final Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("app.eltavel.soundboard");
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        final MainActivity activity = controller.get();
         // Lays out the screen: the wobble starts then.
         ShadowLooper.idleMainLooper(500, MILLISECONDS);
         return activity;
@@ -74,6 +77,10 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper(500, MILLISECONDS);
             assertEquals(rotation, clickable.getRotation(), 0.5f);
         }
+        // Once the screen is destroyed, the wobble stops.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(500, MILLISECONDS);
+        assertEquals(0, clickable.getRotation(), 0.5f);
     }
 
     @Test
