@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity{
         ButterKnife.bind(this);
         Analytics.screen("Single - " + getString(R.string.app_name).replace(" ",""));
 
-        // Must be filled before any tap, because radomSong reads it.
+        // Must be filled before any tap, because randomSong reads it.
         sounds.addAll(Musics.provideMusics());
 
         // Wobbles between -5 and 5 degrees over 2 seconds, until the screen is destroyed.
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity{
                     animatorSetScale.cancel();
                     animatorSetScale.start();
                 })
-                .map(aBoolean -> radomSong())
+                .map(aBoolean -> randomSong())
                 .flatMap(s -> Player.playObservable(getApplicationContext(), s))
                 .doOnNext(isPlaying -> clickable.setClickable(true))
                 .subscribe(rxResult -> {
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity{
     /**
      * Picks uniformly and may repeat the last sound; nextInt throws if sounds is empty.
      */
-    private String radomSong() {
+    private String randomSong() {
         int nb = new Random().nextInt(sounds.size());
         return sounds.get(nb);
     }
