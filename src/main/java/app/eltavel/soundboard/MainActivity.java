@@ -98,8 +98,7 @@ public class MainActivity extends AppCompatActivity{
      * Picks uniformly and may repeat the last sound; nextInt throws if sounds is empty.
      */
     private String randomSong() {
-        int nb = new Random().nextInt(sounds.size());
-        return sounds.get(nb);
+        return sounds.get(new Random().nextInt(sounds.size()));
     }
 
 
