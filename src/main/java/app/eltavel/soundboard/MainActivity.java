@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity{
                 })
                 .map(aBoolean -> randomSong())
                 .flatMap(s -> Player.playObservable(getApplicationContext(), s))
-                .doOnNext(isPlaying -> clickable.setClickable(true))
+                .doOnNext(finished -> clickable.setClickable(true))
                 .subscribe(rxResult -> {
                 });
 
